@@ -1,0 +1,11 @@
+// Stand-in for Bukkit's CommandSender, the console
+package org.bukkit.command;
+
+public interface CommandSender {
+
+    boolean hasPermission(String permission);
+
+    default void sendMessage(String message) {
+        System.out.println(message.replaceAll("\u00a7.", ""));
+    }
+}
