@@ -19,7 +19,6 @@ public abstract class JavaPlugin {
 
     public abstract void onEnable();
 
-    // As Bukkit's PluginDescriptionFile
     public JavaPlugin getDescription() {
         return this;
     }

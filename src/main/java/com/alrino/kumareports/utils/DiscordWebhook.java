@@ -21,6 +21,7 @@ public class DiscordWebhook {
         String json = "{\"content\":\"" + content.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}";
         URLConnection connection = new URL(url).openConnection();
         connection.setRequestProperty("Content-Type", "application/json");
+        connection.setRequestProperty("User-Agent", "KumaReports");
         connection.setDoOutput(true);
         connection.getOutputStream().write(json.getBytes("UTF-8"));
         connection.getInputStream().close();
